@@ -1,0 +1,38 @@
+package me.qualano.MatthewSK.Effects.PermissionsEX;
+
+import ch.njol.skript.lang.Effect;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.util.Kleenean;
+
+import me.qualano.MatthewSK.Util.Setter.SetGroupOfPlayer;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class EffSetPexGroup extends Effect {
+    Expression<Player> player;
+    Expression<String> group;
+
+    @Override
+    protected void execute(Event event) {
+        Player p = player.getSingle(event);
+        String groups = group.getSingle(event);
+        // The group name is handed to the setter exactly as the script supplied it.
+        SetGroupOfPlayer.setGroupPlayer(p, groups);
+    }
+
+    @Override
+    public String toString(Event arg0, boolean arg1) {
+        return null;
+    }
+
+    @Override
+    public boolean init(Expression<?>[] expr, int seg, Kleenean k, SkriptParser.ParseResult p) {
+        // The player comes first, then the group name. The permission effect uses the opposite
+        // order.
+        player = (Expression<Player>) expr[0];
+        group = (Expression<String>) expr[1];
+        return true;
+    }
+}
