@@ -5,6 +5,7 @@ import ch.njol.skript.Skript;
 import me.qualano.skaction.effects.EffectSetPlayerHittingSpeed;
 import me.qualano.skaction.hooks.bossbarapi.BossBarAPI;
 import me.qualano.skaction.hooks.bossbarapi.effects.EffectSendBossBar1_9;
+import me.qualano.skaction.hooks.essential.Essentials;
 import me.qualano.skaction.hooks.permissionsex.PermissionsEx;
 import me.qualano.skaction.hooks.plotsquared.PlotSquared;
 
@@ -19,8 +20,8 @@ public class Main extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		plugin = this;
-		// The version string is the fourth segment of the server package name, such as "v1_9_R1",
-		// so setup runs once per enable with that value.
+		// The version string is the fourth segment of the server package name with its underscores
+		// turned into dots, such as "v1.9.R1", so setup runs once per enable with that value.
 		setup(getMinecraftVersion());
 	}
 
@@ -30,42 +31,37 @@ public class Main extends JavaPlugin {
 	}
 
 	public void setup(String minecraftVersion) {
-		// Checks use contains and run in order; the first match registers the addon and returns,
-		// so the hooks below never run for a matched version.
+		// Checks use contains and run in order; a match registers the addon and the version's own
+		// syntax, then the hooks below run for every version.
 		if (minecraftVersion.contains("v1.9")) {
 			Skript.registerAddon(this);
 			// 1_9 Only
 			removeAllBossBars();
 
-			Skript.registerEffect(EffectSetPlayerHittingSpeed.class, "set %player's% hitting speed to %number%");
-
-			return;
+			Skript.registerEffect(EffectSetPlayerHittingSpeed.class, "set %player%'s hitting speed to %number%");
 		}
 
 		if (minecraftVersion.contains("v1.8")) {
 			Skript.registerAddon(this);
 			// 1_8 Only
-
-			return;
 		}
 
 		if (minecraftVersion.contains("v1.7")) {
 			Skript.registerAddon(this);
 			// 1_7 Only
-
-			return;
 		}
 
-		// Only reached when none of the versions above matched
+		// Reached for every version, after its own registration above
 		new BossBarAPI().hook(getMinecraftVersion());
 		new PlotSquared().hook(getMinecraftVersion());
 		new PermissionsEx().hook(getMinecraftVersion());
+		new Essentials().hook(getMinecraftVersion());
 	}
 
 	public static String getMinecraftVersion() {
 		// Splitting the package name on dots and taking index 3 fails with an index error if the
 		// package has fewer than four segments.
-		return Bukkit.getServer().getClass().getPackage().getName().split("\\.")[3];
+		return Bukkit.getServer().getClass().getPackage().getName().split("\\.")[3].replace('_', '.');
 	}
 
 	public void removeAllBossBars() {

@@ -1,15 +1,18 @@
 package me.qualano.skaction.hooks.essential;
 
+import ch.njol.skript.Skript;
+
 import com.earth2me.essentials.User;
 
 import me.qualano.skaction.hooks.IHook;
+import me.qualano.skaction.hooks.essential.effects.EffectEssentialsBanPlayer;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 /**
- * Hook for the Essentials plugin; its register methods currently add no Skript syntax, so only
- * getUser is usable from here.
+ * Hook for the Essentials plugin; it registers the ban effect on every version, and getUser is
+ * usable from here.
  */
 public class Essentials implements IHook {
 
@@ -54,6 +57,8 @@ public class Essentials implements IHook {
 
     @Override
     public void registerEffects(String version) {
+        // Registered on every version; the placeholders are read as player, reason, source.
+        Skript.registerEffect(EffectEssentialsBanPlayer.class, "ban %player% with reason %text% by %text%");
         if (version.contains("v1.9"))
             return;
         if (version.contains("v1.8"))

@@ -3,9 +3,9 @@ package me.qualano.MatthewSK.Register.Expressions.registerExpressions;
 import ch.njol.skript.Skript;
 import ch.njol.skript.lang.ExpressionType;
 
-import me.qualano.MatthewSK.Expressionss.PermissionsExExp.ExpgetPlayerGroup;
-import me.qualano.MatthewSK.Expressionss.PermissionsExExp.ExpgetPlayerPrefix;
-import me.qualano.MatthewSK.Expressionss.PermissionsExExp.ExpgetPlayerSuffix;
+import me.qualano.skaction.hooks.permissionsex.expressions.player.ExpressionGetGroup;
+import me.qualano.skaction.hooks.permissionsex.expressions.player.ExpressionGetPrefix;
+import me.qualano.skaction.hooks.permissionsex.expressions.player.ExpressionGetSuffix;
 
 public class RegisterPermissionsEx {
 
@@ -17,9 +17,9 @@ public class RegisterPermissionsEx {
 		
 		
 		// Either phrasing in the parenthesised choice resolves to the same expression.
-		Skript.registerExpression(ExpgetPlayerGroup.class, String.class, ExpressionType.SIMPLE, "(group of %player%|%player%'s group)");
-		Skript.registerExpression(ExpgetPlayerPrefix.class, String.class, ExpressionType.SIMPLE, "%player%'s prefix");
-		Skript.registerExpression(ExpgetPlayerSuffix.class, String.class, ExpressionType.SIMPLE, "%player%'s suffix");
+		Skript.registerExpression(ExpressionGetGroup.class, String.class, ExpressionType.SIMPLE, "(group of %player%|%player%'s group)");
+		Skript.registerExpression(ExpressionGetPrefix.class, String.class, ExpressionType.SIMPLE, "%player%'s prefix");
+		Skript.registerExpression(ExpressionGetSuffix.class, String.class, ExpressionType.SIMPLE, "%player%'s suffix");
 		
 	}
 	

@@ -45,9 +45,9 @@ public class EffectRemoveTrusted extends Effect {
 		String id = plotid.getSingle(e);
 
 		// Every plot is scanned and the id string is parsed again for each one; removal runs only
-		// when the contains check passes.
+		// when the plot holds the player's UUID.
 		for (Plot currentPlot : plot.getAllPlots()) {
-			if (currentPlot.getId().equals(PlotId.fromString(id)) && currentPlot.getTrusted().contains(player)) {
+			if (currentPlot.getId().equals(PlotId.fromString(id)) && currentPlot.getTrusted().contains(player.getUniqueId())) {
 				// The removed entry is the UUID PlotSquared resolves from the player's name.
 				currentPlot.removeTrusted(UUIDHandler.getUUID(PlotPlayer.get(player.getName())));
 			}

@@ -1,0 +1,33 @@
+package me.qualano.skaction.hooks.plotsquared.events;
+
+import ch.njol.skript.lang.Literal;
+import ch.njol.skript.lang.SkriptEvent;
+import ch.njol.skript.lang.SkriptParser;
+
+import com.plotsquared.bukkit.events.PlotRateEvent;
+
+import javax.annotation.Nullable;
+
+import org.bukkit.event.Event;
+
+/**
+ * Skript event fired when a player rates a plot, on PlotSquared's PlotRateEvent.
+ */
+public class EventPlotRate extends SkriptEvent {
+
+	@Override
+	public boolean init(Literal<?>[] args, int matchedPattern, SkriptParser.ParseResult parseResult) {
+		return true;
+	}
+
+	@Override
+	public boolean check(Event e) {
+		return e instanceof PlotRateEvent;
+	}
+
+	@Override
+	public String toString(@Nullable Event e, boolean debug) {
+		return null;
+	}
+
+}
