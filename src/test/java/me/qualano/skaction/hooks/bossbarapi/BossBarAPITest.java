@@ -40,8 +40,9 @@ class BossBarAPITest {
 	void sendOn1_9CreatesABarThenUpdatesIt() throws Exception {
 		Player player = start(new CraftServer());
 
-		run(SEND_1_9, "Hello", "RED", "DARKEN_SKY", "SOLID", 1, player);
+		run(SEND_1_9, "Hello", "RED", "DARKEN_SKY", "SOLID", 0.5, player);
 		BossBar bar = EffectSendBossBar1_9.bar.get(player);
+		assertEquals(0.5, bar.getProgress());
 		assertEquals("Hello", bar.getTitle());
 		assertEquals(BarColor.RED, bar.getColor());
 		assertEquals(BarStyle.SOLID, bar.getStyle());
@@ -49,12 +50,12 @@ class BossBarAPITest {
 		assertTrue(bar.isVisible());
 		assertTrue(bar.getPlayers().contains(player));
 
-		run(SEND_1_9, "Bye", "BLUE", "CREATE_FOG", "SEGMENTED_6", 0.9, player);
+		run(SEND_1_9, "Bye", "BLUE", "CREATE_FOG", "SEGMENTED_6", 0.25, player);
 		assertSame(bar, EffectSendBossBar1_9.bar.get(player));
 		assertEquals("Bye", bar.getTitle());
 		assertEquals(BarColor.BLUE, bar.getColor());
 		assertEquals(BarStyle.SEGMENTED_6, bar.getStyle());
-		assertEquals(0.0, bar.getProgress());
+		assertEquals(0.25, bar.getProgress());
 	}
 
 	@Test

@@ -58,9 +58,9 @@ public class EffectSendBossBar1_9 extends Effect {
 		Player player = playerExpr.getSingle(e);
 		String message = messageExpr.getSingle(e);
 		Number percent = percentExpr.getSingle(e);
-		// The percent is truncated to a whole number, so 0.5 becomes 0.0; Bukkit progress accepts
-		// only values from 0.0 to 1.0.
-		Float progress = new Float(percent.longValue());
+		// Bukkit progress accepts only values from 0.0 to 1.0, so the percent is taken as that
+		// fraction.
+		Float progress = percent.floatValue();
 		// valueOf needs the exact enum constant name, such as "RED", and throws for any other
 		// text.
 		BarColor color = BarColor.valueOf(colorExpr.getSingle(e));
@@ -79,9 +79,9 @@ public class EffectSendBossBar1_9 extends Effect {
 			bossbar.setProgress(progress);
 			bossbar.show();
 		} else {
-			// A new bar is created without the progress value, so it keeps Bukkit's default
-			// progress.
+			// A new bar is created, then given the progress value.
 			createBossBar(style, message, color, flag, player);
+			getPlayerBar(player).setProgress(progress);
 		}
 	}
 
