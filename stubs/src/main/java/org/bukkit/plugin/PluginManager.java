@@ -1,23 +1,30 @@
 package org.bukkit.plugin;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.bukkit.event.Event;
 
 /**
- * Stand-in for the Bukkit server API's PluginManager: which plugins are enabled.
+ * Stand-in for the Bukkit server API's PluginManager: which plugins are enabled, and their objects.
  */
 public class PluginManager {
 
-	private final Set<String> enabled = new HashSet<>();
+	private final Map<String, Plugin> enabled = new HashMap<>();
 
 	public boolean isPluginEnabled(String name) {
-		return enabled.contains(name);
+		return enabled.containsKey(name);
 	}
 
-	public void enable(String name) {
-		enabled.add(name);
+	/**
+	 * The enabled plugin of that name; null when none is, or when no stand-in object stands for it.
+	 */
+	public Plugin getPlugin(String name) {
+		return enabled.get(name);
+	}
+
+	public void enable(String name, Plugin plugin) {
+		enabled.put(name, plugin);
 	}
 
 	public void callEvent(Event event) {

@@ -85,10 +85,10 @@ public class Essentials implements IHook {
     }
 
     /**
-     * Builds a new Essentials instance on every call and asks it for the user of the given player.
+     * Asks the running Essentials plugin for the user of the given player.
      */
     public static User getUser(Player p) {
-        com.earth2me.essentials.Essentials ess = new com.earth2me.essentials.Essentials();
+        com.earth2me.essentials.Essentials ess = (com.earth2me.essentials.Essentials) Bukkit.getPluginManager().getPlugin("Essentials");
 
         return ess.getUser(p);
     }

@@ -62,7 +62,7 @@ class BossBarAPITest {
 	void sendOn1_9WithAnUnknownColourThrowsAndCreatesNoBar() throws Exception {
 		Player player = start(new CraftServer());
 
-		assertThrows(IllegalArgumentException.class, () -> run(SEND_1_9, "Hello", "red", "DARKEN_SKY", "SOLID", 1, player));
+		assertThrows(IllegalArgumentException.class, () -> run(SEND_1_9, "Hello", "crimson", "DARKEN_SKY", "SOLID", 1, player));
 		assertFalse(EffectSendBossBar1_9.bar.containsKey(player));
 	}
 

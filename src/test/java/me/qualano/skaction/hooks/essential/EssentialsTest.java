@@ -29,6 +29,7 @@ class EssentialsTest {
 		BanEntry entry = Bukkit.getServer().getBanList(BanList.Type.NAME).getBanEntry("Steve");
 		assertEquals("griefing", entry.getReason());
 		assertEquals("Console", entry.getSource());
+		assertEquals("Steve", Essentials.getUser(player).getName());
 	}
 
 }

@@ -108,6 +108,7 @@ class PermissionsExTest {
 		user.addGroup("mod");
 		SimpleExpression<String> groups = SkriptParser.parse("%player%'s group", player);
 		assertArrayEquals(new String[] { "admin", "mod" }, groups.getArray(event));
+		assertFalse(groups.isSingle());
 	}
 
 	@Test

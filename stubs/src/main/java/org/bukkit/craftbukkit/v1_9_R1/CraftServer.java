@@ -2,6 +2,7 @@ package org.bukkit.craftbukkit.v1_9_R1;
 
 import ch.njol.skript.Skript;
 
+import com.earth2me.essentials.Essentials;
 import com.intellectualcrafters.plot.object.Plot;
 
 import java.io.BufferedReader;
@@ -52,9 +53,17 @@ public class CraftServer extends Server {
 		return player;
 	}
 
+	/**
+	 * Those plugins count as enabled; Essentials, the one whose object the code asks for, is
+	 * created and enabled too.
+	 */
 	public void enable(String... pluginNames) {
-		for (String name : pluginNames)
-			pluginManager.enable(name);
+		for (String name : pluginNames) {
+			JavaPlugin plugin = name.equals("Essentials") ? new Essentials() : null;
+			if (plugin != null)
+				plugin.onEnable();
+			pluginManager.enable(name, plugin);
+		}
 	}
 
 	/**

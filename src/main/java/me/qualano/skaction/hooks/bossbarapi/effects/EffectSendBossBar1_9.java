@@ -6,6 +6,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -61,11 +62,11 @@ public class EffectSendBossBar1_9 extends Effect {
 		// Bukkit progress accepts only values from 0.0 to 1.0, so the percent is taken as that
 		// fraction.
 		Float progress = percent.floatValue();
-		// valueOf needs the exact enum constant name, such as "RED", and throws for any other
-		// text.
-		BarColor color = BarColor.valueOf(colorExpr.getSingle(e));
-		BarStyle style = BarStyle.valueOf(styleExpr.getSingle(e));
-		BarFlag flag = BarFlag.valueOf(flagExpr.getSingle(e));
+		// The text is upper-cased to the enum constant name, so "red" gives RED; valueOf throws
+		// for any other text.
+		BarColor color = BarColor.valueOf(colorExpr.getSingle(e).toUpperCase(Locale.ENGLISH));
+		BarStyle style = BarStyle.valueOf(styleExpr.getSingle(e).toUpperCase(Locale.ENGLISH));
+		BarFlag flag = BarFlag.valueOf(flagExpr.getSingle(e).toUpperCase(Locale.ENGLISH));
 		sendBossBar(style, message, color, flag, player, progress);
 	}
 

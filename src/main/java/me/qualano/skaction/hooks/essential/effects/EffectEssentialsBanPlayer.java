@@ -11,6 +11,7 @@ import com.earth2me.essentials.User;
 import javax.annotation.Nullable;
 
 import org.bukkit.BanList;
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
@@ -42,7 +43,7 @@ public class EffectEssentialsBanPlayer extends Effect {
     protected void execute(Event event) {
         Player player = p.getSingle(event);
         String banreason = reason.getSingle(event);
-        Essentials ess = new Essentials();
+        Essentials ess = (Essentials) Bukkit.getPluginManager().getPlugin("Essentials");
         User user = ess.getUser(player);
         // The ban is keyed by the user's name, with null as the expiry argument and the source
         // text as the last argument.

@@ -21,11 +21,11 @@ public class ExpressionGetGroup extends SimpleExpression<String> {
 	Expression<Player> playerExpr;
 
 	/**
-	 * Reports single, yet get returns the whole group name array, which may hold several names.
+	 * Not single: get returns the whole group name array, which may hold several names.
 	 */
 	@Override
 	public boolean isSingle() {
-		return true;
+		return false;
 	}
 
 	@Override
