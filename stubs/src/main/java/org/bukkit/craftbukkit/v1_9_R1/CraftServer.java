@@ -59,9 +59,11 @@ public class CraftServer extends Server {
 	 */
 	public void enable(String... pluginNames) {
 		for (String name : pluginNames) {
-			JavaPlugin plugin = name.equals("Essentials") ? new Essentials() : null;
-			if (plugin != null)
+			JavaPlugin plugin = null;
+			if (name.equals("Essentials")) {
+				plugin = new Essentials();
 				plugin.onEnable();
+			}
 			pluginManager.enable(name, plugin);
 		}
 	}
