@@ -20,9 +20,9 @@ public class ConNumberOfPlayersPlot extends Condition {
         Number askedPlots = plotamount.getSingle(evnt);
         // Fractional amounts are cut toward zero, so 3.9 asks for 3 plots. Values beyond the int
         // range wrap on the cast.
-        Integer askedInt = new Integer((int) askedPlots.longValue());
+        int askedInt = (int) askedPlots.longValue();
         // Only an exact match passes; owning more or fewer plots gives false.
-        if (askedInt.intValue() == ownedplots){
+        if (askedInt == ownedplots){
             return true;
         }else {
             return false;

@@ -19,8 +19,8 @@ public class EffBossBar extends Effect {
         String msg = message.getSingle(event);
         Number per = percent.getSingle(event);
         // The percent is cut to a whole number before it is used, so 42.7 becomes 42.0.
-        Float percentFloat = new Float(per.longValue());
-        BossBarAPI.setMessage(pp, msg, percentFloat.floatValue());
+        float percentFloat = per.longValue();
+        BossBarAPI.setMessage(pp, msg, percentFloat);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EffectRemoveBossBar1_9 extends Effect {
 
 	@Override
 	protected void execute(Event e) {
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		// Players with no tracked bar are left untouched.
 		if (EffectSendBossBar1_9.bar.containsKey(player)) {
 			BossBar bossbar = EffectSendBossBar1_9.bar.get(player);

@@ -40,7 +40,7 @@ public class EffectSendBossBar1_8 extends Effect {
 		String message = messageExpr.getSingle(e);
 		Number percent = percentExpr.getSingle(e);
 		// longValue drops any fraction, so 42.7 becomes 42.0 before it is passed as progress.
-		Float progress = new Float(percent.longValue());
+		float progress = percent.longValue();
 
 		BossBarAPI.setMessage(player, message, progress);
 	}

@@ -61,7 +61,7 @@ public class EffectSendBossBar1_9 extends Effect {
 		Number percent = percentExpr.getSingle(e);
 		// Bukkit progress accepts only values from 0.0 to 1.0, so the percent is taken as that
 		// fraction.
-		Float progress = percent.floatValue();
+		float progress = percent.floatValue();
 		// The text is upper-cased to the enum constant name, so "red" gives RED; valueOf throws
 		// for any other text.
 		BarColor color = BarColor.valueOf(colorExpr.getSingle(e).toUpperCase(Locale.ENGLISH));

@@ -27,8 +27,8 @@ public class ConditionPlayerOwnsPlot extends Condition {
 
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.playerExpr = ((Expression<Player>) vars[0]);
-		this.plotAmount = ((Expression<Number>) vars[1]);
+		this.playerExpr = (Expression<Player>) vars[0];
+		this.plotAmount = (Expression<Number>) vars[1];
 		return true;
 	}
 
@@ -40,14 +40,13 @@ public class ConditionPlayerOwnsPlot extends Condition {
 	@Override
 	public boolean check(Event e) {
 
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		Set<Plot> plots = plot.getPlayerPlots(player);
 		int amountPlots = plots.size();
 
 		// The number is cut to a long then an int, so 2.9 counts as 2.
-		Integer expectedAmount = new Integer((int) ((Number) plotAmount.getSingle(e)).longValue());
+		int expectedAmount = (int) plotAmount.getSingle(e).longValue();
 
-		// expectedAmount unboxes here, so the test is a plain int equality.
 		if (expectedAmount == amountPlots) {
 			return true;
 		}

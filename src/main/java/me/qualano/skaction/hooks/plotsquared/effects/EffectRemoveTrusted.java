@@ -28,8 +28,8 @@ public class EffectRemoveTrusted extends Effect {
 
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.playerExpr = ((Expression<Player>) vars[0]);
-		this.plotid = ((Expression<String>) vars[1]);
+		this.playerExpr = (Expression<Player>) vars[0];
+		this.plotid = (Expression<String>) vars[1];
 		return true;
 	}
 
@@ -41,7 +41,7 @@ public class EffectRemoveTrusted extends Effect {
 	@Override
 	protected void execute(Event e) {
 
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		String id = plotid.getSingle(e);
 
 		// Every plot is scanned and the id string is parsed again for each one; removal runs only

@@ -33,7 +33,7 @@ public class ExpressionGetPlayerPlots extends SimpleExpression<String> {
 
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.playerExpr = ((Expression<Player>) vars[0]);
+		this.playerExpr = (Expression<Player>) vars[0];
 		return true;
 	}
 
@@ -45,7 +45,7 @@ public class ExpressionGetPlayerPlots extends SimpleExpression<String> {
 	@Override
 	@Nullable
 	protected String[] get(Event e) {
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		return new String[] { String.valueOf(plot.getPlayerPlots(player).size()) };
 	}
 

@@ -33,7 +33,7 @@ public class ExpressionGetRating extends SimpleExpression<Rating> {
 
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
-		this.playerExpr = ((Expression<Player>) vars[0]);
+		this.playerExpr = (Expression<Player>) vars[0];
 		return true;
 	}
 
@@ -49,7 +49,7 @@ public class ExpressionGetRating extends SimpleExpression<Rating> {
 		if (!(e instanceof PlotRateEvent))
 			return null;
 		PlotRateEvent event = (PlotRateEvent) e;
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		if (!UUIDHandler.getUUID(event.getRater()).equals(player.getUniqueId()))
 			return null;
 		return new Rating[] { event.getRating() };

@@ -32,7 +32,7 @@ public class ExpressionGetSuffix extends SimpleExpression<String> {
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		// The first parsed argument must be the group name; init always accepts the match.
-		this.group = ((Expression<String>) vars[0]);
+		this.group = (Expression<String>) vars[0];
 		return true;
 	}
 

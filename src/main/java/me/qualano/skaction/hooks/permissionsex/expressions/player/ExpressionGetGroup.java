@@ -36,7 +36,7 @@ public class ExpressionGetGroup extends SimpleExpression<String> {
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		// The first parsed argument must be the player expression; init always accepts the match.
-		this.playerExpr = ((Expression<Player>) vars[0]);
+		this.playerExpr = (Expression<Player>) vars[0];
 		return true;
 	}
 
@@ -48,7 +48,7 @@ public class ExpressionGetGroup extends SimpleExpression<String> {
 	@Override
 	@Nullable
 	protected String[] get(Event e) {
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		PermissionUser permissionUser = PermissionsEx.getUser(player);
 		// The array from PermissionsEx is handed back as is, one entry per group.
 		return permissionUser.getGroupNames();

@@ -33,7 +33,7 @@ public class ExpressionGetSuffix extends SimpleExpression<String> {
 	@Override
 	public boolean init(Expression<?>[] vars, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 		// The first parsed argument must be the player expression; init always accepts the match.
-		this.playerExpr = ((Expression<Player>) vars[0]);
+		this.playerExpr = (Expression<Player>) vars[0];
 		return true;
 	}
 
@@ -45,7 +45,7 @@ public class ExpressionGetSuffix extends SimpleExpression<String> {
 	@Override
 	@Nullable
 	protected String[] get(Event e) {
-		Player player = (Player) playerExpr.getSingle(e);
+		Player player = playerExpr.getSingle(e);
 		// The user is fetched on every evaluation, so a suffix change shows without reparsing.
 		PermissionUser permissionUser = PermissionsEx.getUser(player);
 		return new String[] { permissionUser.getSuffix() };
