@@ -18,9 +18,9 @@ public class DenyPlayerFromPlot {
 		
 		new PlotAPI();
 		
-		Plot l = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
+		Plot plot = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
 		
-		l.addDenied(p.getUniqueId());
+		plot.addDenied(p.getUniqueId());
 		
 	}
 	
@@ -28,9 +28,9 @@ public class DenyPlayerFromPlot {
 		
 		new PlotAPI();
 		
-		Plot l = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
+		Plot plot = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
 		
-		l.removeDenied(p.getUniqueId());
+		plot.removeDenied(p.getUniqueId());
 		
 	}
 	
@@ -38,9 +38,9 @@ public class DenyPlayerFromPlot {
 		
 		new PlotAPI();
 		
-		Plot l = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
+		Plot plot = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
 		
-		l.addMember(p.getUniqueId());
+		plot.addMember(p.getUniqueId());
 		
 	}
 	
@@ -48,9 +48,9 @@ public class DenyPlayerFromPlot {
 		
 		new PlotAPI();
 		
-		Plot l = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
+		Plot plot = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
 		
-		l.removeMember(p.getUniqueId());
+		plot.removeMember(p.getUniqueId());
 		
 	}
 	
@@ -58,9 +58,9 @@ public class DenyPlayerFromPlot {
 		
 		new PlotAPI();
 		
-		Plot l = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
+		Plot plot = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
 		
-		l.addTrusted(p.getUniqueId());
+		plot.addTrusted(p.getUniqueId());
 		
 	}
 	
@@ -68,9 +68,9 @@ public class DenyPlayerFromPlot {
 		
 		new PlotAPI();
 		
-		Plot l = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
+		Plot plot = Plot.getPlot(p.getWorld().getName(), PlotId.fromString(fromplot));
 		
-		l.removeTrusted(p.getUniqueId());
+		plot.removeTrusted(p.getUniqueId());
 		
 	}
 	

@@ -17,9 +17,9 @@ public class EffSetPexGroup extends Effect {
     @Override
     protected void execute(Event event) {
         Player p = player.getSingle(event);
-        String groups = group.getSingle(event);
+        String groupName = group.getSingle(event);
         // The group name is handed to the setter exactly as the script supplied it.
-        SetGroupOfPlayer.setGroupPlayer(p, groups);
+        SetGroupOfPlayer.setGroupPlayer(p, groupName);
     }
 
     @Override

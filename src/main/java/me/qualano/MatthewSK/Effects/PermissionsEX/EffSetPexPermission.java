@@ -17,9 +17,9 @@ public class EffSetPexPermission extends Effect {
     @Override
     protected void execute(Event event) {
         Player p = player.getSingle(event);
-        String perms = perm.getSingle(event);
+        String permission = perm.getSingle(event);
         // The permission string is handed to the setter exactly as the script supplied it.
-        AddPexPermissionToPlayer.addPexPermToPlayer(p, perms);
+        AddPexPermissionToPlayer.addPexPermToPlayer(p, permission);
     }
 
     public String toString(Event arg0, boolean arg1) {

@@ -12,14 +12,14 @@ import org.bukkit.event.Event;
 
 public class EffSetPlayerPrefix extends Effect {
     Expression<Player> player;
-    Expression<String> group;
+    Expression<String> prefix;
 
     @Override
     protected void execute(Event event) {
         Player p = player.getSingle(event);
-        String groups = group.getSingle(event);
+        String pref = prefix.getSingle(event);
         // The prefix text is handed to the setter exactly as the script supplied it.
-        SetPrefixOfPlayer.setpexPrefPlayer(p, groups);
+        SetPrefixOfPlayer.setpexPrefPlayer(p, pref);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class EffSetPlayerPrefix extends Effect {
         // The player comes first, then the prefix text. The permission effect uses the opposite
         // order.
         player = (Expression<Player>) expr[0];
-        group = (Expression<String>) expr[1];
+        prefix = (Expression<String>) expr[1];
         return true;
     }
 }

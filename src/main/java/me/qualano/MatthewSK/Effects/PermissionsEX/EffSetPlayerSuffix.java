@@ -12,14 +12,14 @@ import org.bukkit.event.Event;
 
 public class EffSetPlayerSuffix extends Effect {
     Expression<Player> player;
-    Expression<String> group;
+    Expression<String> suffix;
 
     @Override
     protected void execute(Event event) {
         Player p = player.getSingle(event);
-        String groups = group.getSingle(event);
+        String suf = suffix.getSingle(event);
         // The suffix text is handed to the setter exactly as the script supplied it.
-        SetSufOfPlayer.setpexSuffixPlayer(p, groups);
+        SetSufOfPlayer.setpexSuffixPlayer(p, suf);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class EffSetPlayerSuffix extends Effect {
         // The player comes first, then the suffix text. The permission effect uses the opposite
         // order.
         player = (Expression<Player>) expr[0];
-        group = (Expression<String>) expr[1];
+        suffix = (Expression<String>) expr[1];
         return true;
     }
 }

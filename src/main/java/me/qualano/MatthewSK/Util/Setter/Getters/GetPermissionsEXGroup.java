@@ -18,13 +18,13 @@ public class GetPermissionsEXGroup {
 		PermissionsEx.getUser(player);
 		
 		// A null list becomes the text "null" rather than an exception.
-		String group = String.valueOf(getPlayerFromGroup(player));
+		String group = String.valueOf(getPlayerGroups(player));
 		
 		return group;
 		
 	}
 
-	public static List<String> getPlayerFromGroup(Player player) {
+	public static List<String> getPlayerGroups(Player player) {
 		
 		PermissionUser user = PermissionsEx.getUser(player);
 		

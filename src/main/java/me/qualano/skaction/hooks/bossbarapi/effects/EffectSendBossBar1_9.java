@@ -111,9 +111,9 @@ public class EffectSendBossBar1_9 extends Effect {
 		} else {
 			// A bar that already exists is torn down and replaced so a player never keeps two
 			// tracked bars.
-			BossBar bars = bar.get(player);
-			bars.hide();
-			bars.removeAll();
+			BossBar oldBar = bar.get(player);
+			oldBar.hide();
+			oldBar.removeAll();
 			bar.remove(player);
 			BossBar bossbar = Bukkit.createBossBar(message, color, style, flag);
 			bossbar.addPlayer(player);

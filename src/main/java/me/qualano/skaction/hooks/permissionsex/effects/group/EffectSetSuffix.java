@@ -13,18 +13,18 @@ import ru.tehkode.permissions.PermissionGroup;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 /**
- * Sets a group's suffix for one world; the field named pref holds the suffix text.
+ * Sets a group's suffix for one world; expressions are group, suffix and world in pattern order.
  */
 public class EffectSetSuffix extends Effect {
     Expression<String> group;
-    Expression<String> pref;
+    Expression<String> suf;
     Expression<String> world;
 
     @Override
     public boolean init(Expression<?>[] e, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
         // Indexes follow the pattern: group name, suffix text, world name.
         group = (Expression<String>) e[0];
-        pref = (Expression<String>) e[1];
+        suf = (Expression<String>) e[1];
         world = (Expression<String>) e[2];
         return true;
     }
@@ -36,9 +36,9 @@ public class EffectSetSuffix extends Effect {
 
     @Override
     protected void execute(Event event) {
-        String prefix = pref.getSingle(event);
+        String suffix = suf.getSingle(event);
         PermissionGroup permGroup = PermissionsEx.getPermissionManager().getGroup(group.getSingle(event));
         // The suffix is set only for the world whose name is given.
-        permGroup.setSuffix(prefix, world.getSingle(event));
+        permGroup.setSuffix(suffix, world.getSingle(event));
     }
 }

@@ -14,18 +14,17 @@ import ru.tehkode.permissions.PermissionUser;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 /**
- * Sets a player's suffix in the world the player is currently in; the field named pref holds the
- * suffix.
+ * Sets a player's suffix in the world the player is currently in.
  */
 public class EffectSetSuffix extends Effect {
-    Expression<String> pref;
+    Expression<String> suf;
     Expression<Player> p;
 
     @Override
     public boolean init(Expression<?>[] e, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
         // Pattern order is player first, then suffix text.
         p = (Expression<Player>) e[0];
-        pref = (Expression<String>) e[1];
+        suf = (Expression<String>) e[1];
         return true;
     }
 
@@ -36,10 +35,10 @@ public class EffectSetSuffix extends Effect {
 
     @Override
     protected void execute(Event event) {
-        String prefix = pref.getSingle(event);
+        String suffix = suf.getSingle(event);
         PermissionUser user = PermissionsEx.getUser(p.getSingle(event));
         // The world comes from the player's current world name, so the suffix is scoped to that
         // world.
-        user.setSuffix(prefix, p.getSingle(event).getWorld().getName());
+        user.setSuffix(suffix, p.getSingle(event).getWorld().getName());
     }
 }

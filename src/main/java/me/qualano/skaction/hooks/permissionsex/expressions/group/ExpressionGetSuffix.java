@@ -46,8 +46,8 @@ public class ExpressionGetSuffix extends SimpleExpression<String> {
 	protected String[] get(Event e) {
 		// The name is looked up through the PermissionsEx manager on each evaluation, so changes
 		// show at once.
-		PermissionGroup groupPlayer = PermissionsEx.getPermissionManager().getGroup(group.getSingle(e));
-		return new String[] { groupPlayer.getSuffix() };
+		PermissionGroup permGroup = PermissionsEx.getPermissionManager().getGroup(group.getSingle(e));
+		return new String[] { permGroup.getSuffix() };
 	}
 
 }
